@@ -1,0 +1,80 @@
+package BraveLia.Campfire;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
+
+public class VersionCheck implements Runnable {
+
+    /*
+     * Variables
+     */
+    private static String latest = "2.4";
+    private static String current = "2.4";
+    private static boolean versionCheckCompleted;
+    private static boolean hasUpdated;
+    private static final String RELEASE_URL = "https://files.example/CampfireMod/version.txt";
+    private Thread thisThread = new Thread(this);
+
+
+    /*
+     * Main Code
+     */
+    public void checkForUpdate() {
+        // A Thread starts only once, so a second call throws IllegalThreadStateException.
+        thisThread.start();
+    }
+
+    public static boolean hasCampfireUpdated() {
+        return hasUpdated;
+    }
+
+    public static boolean isVersionCheckComplete() {
+        return versionCheckCompleted;
+    }
+
+    public static String getLatestVersion() {
+        return latest;
+    }
+
+    @Override
+    public void run() {
+        try {
+            URL versionFile = new URL(RELEASE_URL);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(versionFile.openStream()));
+            // An empty file yields null here, so trim below throws and the check ends with latest
+            // left null.
+            latest = reader.readLine();
+            reader.close();
+
+            String[] currentTokens = current.trim().split("\\.");
+            String[] latestTokens = latest.trim().split("\\.");
+
+            // Versions with different numbers of components, such as "2.4" against "2.4.1", end
+            // the check without ever reporting an update.
+            if (currentTokens.length != latestTokens.length) {
+                versionCheckCompleted = true;
+                return;
+            }
+
+            // Compare version components from most to least significant
+            for (int i = 0; i < currentTokens.length; ++i) {
+                int c = (Integer.valueOf(currentTokens[i])).intValue();
+                int l = (Integer.valueOf(latestTokens[i])).intValue();
+                if (l > c) {
+                    System.out.println("An updated version of Campfire Mod is available: " + latest);
+                    hasUpdated = true;
+                }
+                if (c > l) {
+                    break;
+                }
+            }
+        }
+        catch (Exception ex) {
+            System.out.println("Latest Version Check Failed: " + ex.getMessage());
+        }
+        // Set on success and failure alike, so completion says nothing about whether an update was
+        // found.
+        versionCheckCompleted = true;
+    }
+}
