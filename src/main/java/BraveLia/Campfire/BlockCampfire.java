@@ -203,18 +203,18 @@ public class BlockCampfire extends akb {
             float offsetY = campfireRand.nextFloat() * 0.8F + 0.1F;
             float offsetZ = campfireRand.nextFloat() * 0.8F + 0.1F;
 
-            while (itemstack.a > 0) {
+            while (itemstack.stackSize > 0) {
               // Chunks are 10 to 30 items, with the last one capped at what is left. For example,
               // 12 items with a draw of 10 leave as 10 and then 2.
               int drop = campfireRand.nextInt(21) + 10;
 
-              if (drop > itemstack.a)
+              if (drop > itemstack.stackSize)
               {
-                drop = itemstack.a;
+                drop = itemstack.stackSize;
               }
 
-              itemstack.a -= drop;
-              px entityitem = new px(world, (double)((float)x + offsetX), (double)((float)y + offsetY), (double)((float)z + offsetZ), new ur(itemstack.c, drop, itemstack.j()));
+              itemstack.stackSize -= drop;
+              px entityitem = new px(world, (double)((float)x + offsetX), (double)((float)y + offsetY), (double)((float)z + offsetZ), new ur(itemstack.itemID, drop, itemstack.j()));
 
               float motionScale = 0.05F;
               entityitem.w = (float)campfireRand.nextGaussian() * motionScale;

@@ -13,7 +13,7 @@ public class VersionCheck implements Runnable {
     private static String current = "2.4";
     private static boolean versionCheckCompleted;
     private static boolean hasUpdated;
-    private static final String RELEASE_URL = "https://files.example/CampfireMod/version.txt";
+    private static final String RELEASE_URL = System.getProperty("campfire.versionUrl", "https://files.example/CampfireMod/version.txt");
     private Thread thisThread = new Thread(this);
 
 

@@ -1,0 +1,14 @@
+// Stand-in for the host (FML for Minecraft 1.4.7): @SidedProxy, the proxy class for each side.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SidedProxy {
+  String clientSide();
+  String serverSide();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (FML for Minecraft 1.4.7): @NetworkMod.
+package cpw.mods.fml.common.network;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NetworkMod {
+  boolean clientSideRequired();
+  boolean serverSideRequired();
+}
