@@ -15,21 +15,18 @@ import net.minecraft.client.Minecraft;
  */
 @SideOnly(Side.CLIENT)
 public class LatestVersionMessage implements IScheduledTickHandler {
-  private boolean done = false;
+  private boolean messageSent = false;
 
   @Override
   public void tickStart(EnumSet<TickType> type, Object... tickData) {}
 
   @Override
   public void tickEnd(EnumSet<TickType> type, Object... tickData) {
-    if (done || !VersionCheck.isVersionCheckComplete())
-      return;
-    if (VersionCheck.hasCampfireUpdated()) {
-      if (Minecraft.x().thePlayer == null)
-        return;
+    if (!messageSent && VersionCheck.isVersionCheckComplete() && VersionCheck.hasCampfireUpdated()
+        && Minecraft.x().thePlayer != null) {
       Minecraft.x().thePlayer.addChatMessage("A newer version of Campfire Mod is out: " + VersionCheck.getLatestVersion());
+      messageSent = true;
     }
-    done = true;
   }
 
   @Override
