@@ -139,9 +139,8 @@ public class TileEntityCampfire extends TileEntity implements IInventory
             }
         }
         
-        // currentItemBurnTime is not saved. It stays 0 after loading until the next refuel, and
-        // getBurnTimeRemainingScaled then divides by 150.
         campfireBurnTime = nbttagcompound.getShort("BurnTime");
+        currentItemBurnTime = nbttagcompound.getShort("CurrentItemBurnTime");
         campfireCookTime_1 = nbttagcompound.getShort("CookTime1");
         campfireCookTime_2 = nbttagcompound.getShort("CookTime2");
         start_burning = nbttagcompound.getBoolean("start_burning");
@@ -156,6 +155,7 @@ public class TileEntityCampfire extends TileEntity implements IInventory
 		super.writeToNBT(nbttagcompound);
         // Times are stored as shorts, so they must stay below 32768 to load back unchanged.
         nbttagcompound.setShort("BurnTime", (short) campfireBurnTime);
+        nbttagcompound.setShort("CurrentItemBurnTime", (short) currentItemBurnTime);
         nbttagcompound.setShort("CookTime1", (short) campfireCookTime_1);
         nbttagcompound.setShort("CookTime2", (short) campfireCookTime_2);
         nbttagcompound.setBoolean("start_burning", start_burning);

@@ -64,6 +64,7 @@ public class VersionCheck implements Runnable {
                 if (l > c) {
                     System.out.println("An updated version of Campfire Mod is available: " + latest);
                     hasUpdated = true;
+                    break;
                 }
                 if (c > l) {
                     break;

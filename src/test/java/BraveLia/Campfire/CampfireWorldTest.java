@@ -201,6 +201,7 @@ class CampfireWorldTest {
     saved.setInventorySlotContents(0, new ur(up.m, 7, 1));
     saved.setInventorySlotContents(3, new ur(up.aq, 5, 0));
     saved.campfireBurnTime = 900;
+    saved.currentItemBurnTime = 1600;
     saved.campfireCookTime_1 = 20;
     saved.campfireCookTime_2 = 40;
     saved.start_burning = true;
@@ -214,6 +215,7 @@ class CampfireWorldTest {
     assertEquals(5, loaded.getStackInSlot(3).stackSize);
     assertNull(loaded.getStackInSlot(1));
     assertEquals(900, loaded.campfireBurnTime);
+    assertEquals(1600, loaded.currentItemBurnTime);
     assertEquals(20, loaded.campfireCookTime_1);
     assertEquals(40, loaded.campfireCookTime_2);
     assertTrue(loaded.start_burning && loaded.alwaysBurning);

@@ -34,16 +34,17 @@ class VersionCheckTest {
       runTicks(40);
       assertTrue(player.chat.isEmpty());
 
-      Files.write(versionFile.toPath(), "2.5\n".getBytes(StandardCharsets.UTF_8));
+      Files.write(versionFile.toPath(), "3.5\n".getBytes(StandardCharsets.UTF_8));
       new VersionCheck().run();
       assertTrue(VersionCheck.isVersionCheckComplete() && VersionCheck.hasCampfireUpdated());
-      assertTrue(out.toString().contains("An updated version of Campfire Mod is available: 2.5"));
+      assertTrue(out.toString().contains("An updated version of Campfire Mod is available: 3.5"));
+      assertEquals(out.toString().indexOf("available"), out.toString().lastIndexOf("available"));
       Minecraft.x().thePlayer = null;
       runTicks(40);
       Minecraft.x().thePlayer = player;
       runTicks(100);
       assertEquals(1, player.chat.size());
-      assertTrue(player.chat.get(0).contains("2.5"));
+      assertTrue(player.chat.get(0).contains("3.5"));
     } finally {
       System.setOut(stdout);
       versionFile.delete();
