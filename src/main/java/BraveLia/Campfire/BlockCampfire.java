@@ -100,7 +100,8 @@ public class BlockCampfire extends akb {
     // inventory while the block only changes id.
     keepCampfireInventory = true;
     if (burning) {
-      world.d(x, y, z, CampfireMod.campfireBlockActive.cm,0);
+      // An always-burning campfire keeps its metadata 2 when it is lit again.
+      world.d(x, y, z, CampfireMod.campfireBlockActive.cm,world.h(x, y, z)==2 ? 2:0);
     }
     else {
       world.d(x, y, z, CampfireMod.campfireBlockIdle.cm,1);

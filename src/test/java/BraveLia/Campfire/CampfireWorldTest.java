@@ -83,6 +83,12 @@ class CampfireWorldTest {
     assertEquals(1500, tileEntity.currentItemBurnTime);
     assertEquals(1, player.bJ.g().getItemDamage());
     assertNull(player.openContainer);
+
+    newWorld();
+    place(player, active, 2);
+    player.bJ.mainInventory[0] = new ur(up.i);
+    assertTrue(click(player, 1));
+    assertEquals(2, world.h(X, Y, Z));
   }
 
   @Test
