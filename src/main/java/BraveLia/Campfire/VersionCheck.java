@@ -41,26 +41,20 @@ public class VersionCheck implements Runnable {
     public void run() {
         try {
             URL versionFile = new URL(RELEASE_URL);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(versionFile.openStream()));
-            // An empty file yields null here, so trim below throws and the check ends with latest
-            // left null.
-            latest = reader.readLine();
-            reader.close();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(versionFile.openStream()))) {
+                // An empty file yields null here, so trim below throws and the check ends with latest
+                // left null.
+                latest = reader.readLine();
+            }
 
             String[] currentTokens = current.trim().split("\\.");
             String[] latestTokens = latest.trim().split("\\.");
 
-            // Versions with different numbers of components, such as "2.4" against "2.4.1", end
-            // the check without ever reporting an update.
-            if (currentTokens.length != latestTokens.length) {
-                versionCheckCompleted = true;
-                return;
-            }
-
-            // Compare version components from most to least significant
-            for (int i = 0; i < currentTokens.length; ++i) {
-                int c = (Integer.valueOf(currentTokens[i])).intValue();
-                int l = (Integer.valueOf(latestTokens[i])).intValue();
+            // Compare version components from most to least significant; a missing component
+            // counts as 0, so "2.4.1" is newer than "2.4".
+            for (int i = 0; i < Math.max(currentTokens.length, latestTokens.length); ++i) {
+                int c = i < currentTokens.length ? (Integer.valueOf(currentTokens[i])).intValue() : 0;
+                int l = i < latestTokens.length ? (Integer.valueOf(latestTokens[i])).intValue() : 0;
                 if (l > c) {
                     System.out.println("An updated version of Campfire Mod is available: " + latest);
                     hasUpdated = true;
