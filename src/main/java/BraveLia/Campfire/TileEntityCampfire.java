@@ -131,11 +131,11 @@ public class TileEntityCampfire extends TileEntity implements IInventory
         campfireItemStacks = new ItemStack[getSizeInventory()];
 
         for (int i = 0; i < nbttaglist.tagCount(); i++) {
-            NBTTagCompound nbttagcompound1 = (NBTTagCompound) nbttaglist.tagAt(i);
-            byte byte0 = nbttagcompound1.getByte("Slot");
+            NBTTagCompound itemTag = (NBTTagCompound) nbttaglist.tagAt(i);
+            byte slot = itemTag.getByte("Slot");
 
-            if (byte0 >= 0 && byte0 < campfireItemStacks.length) {
-                campfireItemStacks[byte0] = ItemStack.loadItemStackFromNBT(nbttagcompound1);
+            if (slot >= 0 && slot < campfireItemStacks.length) {
+                campfireItemStacks[slot] = ItemStack.loadItemStackFromNBT(itemTag);
             }
         }
         
@@ -165,10 +165,10 @@ public class TileEntityCampfire extends TileEntity implements IInventory
 
         for (int i = 0; i < campfireItemStacks.length; i++) {
             if (campfireItemStacks[i] != null) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.setByte("Slot", (byte) i);
-                campfireItemStacks[i].writeToNBT(nbttagcompound1);
-                nbttaglist.appendTag(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.setByte("Slot", (byte) i);
+                campfireItemStacks[i].writeToNBT(itemTag);
+                nbttaglist.appendTag(itemTag);
             }
         }
 
@@ -186,39 +186,39 @@ public class TileEntityCampfire extends TileEntity implements IInventory
 	/**
      * Returns an integer between 0 and the passed value representing how close the current item is to being completely cooked
      */
-    public int getCookProgressScaled_1(int par1) {
+    public int getCookProgressScaled_1(int scale) {
         // No progress if the raw slot is empty
     	if (campfireItemStacks[1] == null) {
 			return 0;
 		} else {
-			// Example: a cook time of 75 with par1 24 gives 12.
-			return campfireCookTime_1 * par1 / ITEM_BURN_TIME;
+			// Example: a cook time of 75 with scale 24 gives 12.
+			return campfireCookTime_1 * scale / ITEM_BURN_TIME;
 		}
     }
     
     /**
      * Returns an integer between 0 and the passed value representing how close the current item is to being completely cooked
      */
-    public int getCookProgressScaled_2(int par1) {
+    public int getCookProgressScaled_2(int scale) {
         // No progress if the raw slot is empty
         if (campfireItemStacks[3] == null) {
 			return 0;
 		} else {
-			return campfireCookTime_2 * par1 / ITEM_BURN_TIME;
+			return campfireCookTime_2 * scale / ITEM_BURN_TIME;
 		}
     }
     
     /**
      * Returns an integer between 0 and the passed value representing how much burn time is left 
      */
-    public int getBurnTimeRemainingScaled(int par1) {
+    public int getBurnTimeRemainingScaled(int scale) {
         // Guards against division by zero by writing 150 into the field itself. Example: burn time
-        // 60 with par1 12 gives 60*12/150 = 4.
+        // 60 with scale 12 gives 60*12/150 = 4.
         if (currentItemBurnTime == 0) {
 			currentItemBurnTime = ITEM_BURN_TIME;
 		}
 
-        return campfireBurnTime * par1 / currentItemBurnTime;
+        return campfireBurnTime * scale / currentItemBurnTime;
     }
 
     /**
@@ -240,8 +240,8 @@ public class TileEntityCampfire extends TileEntity implements IInventory
     	if (this.alwaysBurning) return;
         // Remember whether the campfire was burning, so a state change can be
         // passed on to the block
-        boolean isBurning = this.campfireBurnTime > 0;
-        boolean flag1 = false;
+        boolean wasBurning = this.campfireBurnTime > 0;
+        boolean inventoryChanged = false;
 
         // If the campfire is currently burning, then subtract the current burn time by 1
         if (campfireBurnTime > 0) {
@@ -260,7 +260,7 @@ public class TileEntityCampfire extends TileEntity implements IInventory
                 // If the current burn time is greater than zero,
                 if (this.campfireBurnTime > 0)
                 {
-                    flag1 = true;
+                    inventoryChanged = true;
 
                     // and if the fuel has not become empty, set the fuel to one less and if after that the fueling stack becomes null, set it to null
                     if (this.campfireItemStacks[0] != null)
@@ -285,7 +285,7 @@ public class TileEntityCampfire extends TileEntity implements IInventory
                     {
                         campfireCookTime_1 = 0;
                         smeltItem_1();
-                        flag1 = true;
+                        inventoryChanged = true;
                     }
                 } else {
                     // Progress is lost whenever the slot cannot cook, for example when its result
@@ -297,7 +297,7 @@ public class TileEntityCampfire extends TileEntity implements IInventory
                     if (campfireCookTime_2 == ITEM_BURN_TIME) {
                         campfireCookTime_2 = 0;
                         smeltItem_2();
-                        flag1 = true;
+                        inventoryChanged = true;
                     }
                 } else {
                     campfireCookTime_2 = 0;
@@ -312,14 +312,14 @@ public class TileEntityCampfire extends TileEntity implements IInventory
 
             // If the burning state of the campfire changed,
             // call the method updateCampfireBlockState(boolean) with the current state
-            if (isBurning != campfireBurnTime > 0) {
-            	flag1 = true;
+            if (wasBurning != campfireBurnTime > 0) {
+            	inventoryChanged = true;
             	BlockCampfire.updateCampfireBlockState(campfireBurnTime > 0, worldObj, xCoord, yCoord, zCoord);
             }
         }
 
         // If anything changed, mark the inventory as changed
-        if (flag1)
+        if (inventoryChanged)
         {
             onInventoryChanged();
         }
@@ -453,17 +453,17 @@ public class TileEntityCampfire extends TileEntity implements IInventory
      */
     private void drop_charcoal() {
     	// Each offset falls in 0.1-0.9, so the item spawns inside the campfire's block.
-    	float f = this.campfireRandom.nextFloat() * 0.8F + 0.1F;
-        float f1 = this.campfireRandom.nextFloat() * 0.8F + 0.1F;
-        float f2 = this.campfireRandom.nextFloat() * 0.8F + 0.1F;
+    	float offsetX = this.campfireRandom.nextFloat() * 0.8F + 0.1F;
+        float offsetY = this.campfireRandom.nextFloat() * 0.8F + 0.1F;
+        float offsetZ = this.campfireRandom.nextFloat() * 0.8F + 0.1F;
         // Coal item with damage 1, one per drop.
-        EntityItem entityitem = new EntityItem(this.worldObj, xCoord + f, yCoord + f1, zCoord + f2, new ItemStack(Item.coal, 1, 1));
+        EntityItem entityitem = new EntityItem(this.worldObj, xCoord + offsetX, yCoord + offsetY, zCoord + offsetZ, new ItemStack(Item.coal, 1, 1));
         
-        float f3 = 0.05F;
-        entityitem.motionX = (float)this.campfireRandom.nextGaussian() * f3;
+        float motionScale = 0.05F;
+        entityitem.motionX = (float)this.campfireRandom.nextGaussian() * motionScale;
         // Small Gaussian spread on each axis, plus a 0.2 upward push.
-        entityitem.motionY = (float)this.campfireRandom.nextGaussian() * f3 + 0.2F;
-        entityitem.motionZ = (float)this.campfireRandom.nextGaussian() * f3;
+        entityitem.motionY = (float)this.campfireRandom.nextGaussian() * motionScale + 0.2F;
+        entityitem.motionZ = (float)this.campfireRandom.nextGaussian() * motionScale;
         this.worldObj.spawnEntityInWorld(entityitem);
     }
 
@@ -482,9 +482,9 @@ public class TileEntityCampfire extends TileEntity implements IInventory
 		}
 	}
     
-    public static boolean isItemFuel(ItemStack par0ItemStack)
+    public static boolean isItemFuel(ItemStack itemstack)
     {
-        return getItemBurnTime(par0ItemStack) > 0;
+        return getItemBurnTime(itemstack) > 0;
     }
 	
 	@Override
@@ -492,7 +492,7 @@ public class TileEntityCampfire extends TileEntity implements IInventory
         // Usable only while this tile entity is still at its position and the player is within 8
         // blocks (64 is 8 squared). Always-burning campfires never open.
         return this.worldObj.getTileEntity(this.xCoord, this.yCoord, this.zCoord) != this ? false : 
-        	(entityplayer.getDistanceSq((double) this.xCoord + 0.5D, (double) this.yCoord + 0.5D, (double) this.zCoord + 0.5D) > 64.0D ? false : !this.alwaysBurning);
+        	(entityplayer.getDistanceSq(this.xCoord + 0.5D, this.yCoord + 0.5D, this.zCoord + 0.5D) > 64.0D ? false : !this.alwaysBurning);
 	}
 
 	public void openInventory() {}
