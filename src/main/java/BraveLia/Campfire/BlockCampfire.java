@@ -39,9 +39,9 @@ public class BlockCampfire extends akb {
   }
   
   @Override
-  public int a(int value, Random random, int par3) {
+  public int a(int meta, Random random, int par3) {
     // Metadata 2 yields the active block's id; every other value yields the idle block's id.
-    if(value==2)
+    if(meta==2)
       return CampfireMod.campfireBlockActive.cm;
     
     return CampfireMod.campfireBlockIdle.cm;
@@ -123,13 +123,10 @@ public class BlockCampfire extends akb {
 
     // On average one call in 24 plays the fire sound.
     if (random.nextInt(24) == 0) {
-      world.a((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, "fire.fire", 1.0F + random.nextFloat(), random.nextFloat() * 0.7F + 0.3F);
+      world.a(x + 0.5F, y + 0.5F, z + 0.5F, "fire.fire", 1.0F + random.nextFloat(), random.nextFloat() * 0.7F + 0.3F);
     }
     
-    double d0 = (double)((float)x + 0.5F);
-    double d1 = (double)((float)y + 0.5F);
-    double d2 = (double)((float)z + 0.5F);
-    world.a("largesmoke", d0, d1, d2, 0.0D, 0.0D, 0.0D);
+    world.a("largesmoke", x + 0.5F, y + 0.5F, z + 0.5F, 0.0D, 0.0D, 0.0D);
   }
 
   @Override
@@ -181,23 +178,23 @@ public class BlockCampfire extends akb {
   }
 
   @Override
-  public any createNewTileEntity(yc world, int value) {
+  public any createNewTileEntity(yc world, int meta) {
     // Metadata 2 creates a tile entity that always burns.
-    return new TileEntityCampfire().setAlwaysBurning(value==2);
+    return new TileEntityCampfire().setAlwaysBurning(meta==2);
   }
 
   /**
    * ejects contained items into the world, and notifies neighbours of an update, as appropriate
    */
   @Override
-  public void a(yc world, int x, int y, int z, int id, int value) {
+  public void a(yc world, int x, int y, int z, int id, int meta) {
     // Contents are ejected only on a real removal, never during updateCampfireBlockState, and
     // never for metadata 2.
-    if (!keepCampfireInventory || value==2) {
+    if (!keepCampfireInventory || meta==2) {
       TileEntityCampfire tileEntityCampfire = (TileEntityCampfire)world.q(x, y, z);
-      if (tileEntityCampfire != null && value!=2) {
-        for (int numberStacks = 0; numberStacks < tileEntityCampfire.k_(); ++numberStacks) {
-          ur itemstack = tileEntityCampfire.a(numberStacks);
+      if (tileEntityCampfire != null && meta!=2) {
+        for (int slot = 0; slot < tileEntityCampfire.k_(); ++slot) {
+          ur itemstack = tileEntityCampfire.a(slot);
           if (itemstack != null) {
             // Offsets from 0.1 to 0.9 keep each spawn point inside the block.
             float offsetX = campfireRand.nextFloat() * 0.8F + 0.1F;
@@ -215,7 +212,7 @@ public class BlockCampfire extends akb {
               }
 
               itemstack.stackSize -= drop;
-              px entityitem = new px(world, (double)((float)x + offsetX), (double)((float)y + offsetY), (double)((float)z + offsetZ), new ur(itemstack.itemID, drop, itemstack.j()));
+              px entityitem = new px(world, x + offsetX, y + offsetY, z + offsetZ, new ur(itemstack.itemID, drop, itemstack.j()));
 
               float motionScale = 0.05F;
               entityitem.w = (float)campfireRand.nextGaussian() * motionScale;
@@ -228,6 +225,6 @@ public class BlockCampfire extends akb {
       }
     }
 
-    super.a(world, x, y, z, id, value);
+    super.a(world, x, y, z, id, meta);
   }
 }
