@@ -105,23 +105,23 @@ public class ContainerCampfire extends Container
 
 
     /**
-     * Client side: stores a value the server sent under id par1. Ids outside 0-3 are ignored.
+     * Client side: stores the value the server sent for bar id. Ids outside 0-3 are ignored.
      */
-    public void updateProgressBar(int par1, int par2)
+    public void updateProgressBar(int id, int value)
     {
-        switch (par1)
+        switch (id)
         {
             case 0:
-                this.tileEntityCampfire.campfireCookTime_1 = par2;
+                this.tileEntityCampfire.campfireCookTime_1 = value;
                 break;
             case 1:
-            	this.tileEntityCampfire.campfireCookTime_2 = par2;
+            	this.tileEntityCampfire.campfireCookTime_2 = value;
                 break;
             case 2:
-                this.tileEntityCampfire.campfireBurnTime = par2;
+                this.tileEntityCampfire.campfireBurnTime = value;
                 break;
             case 3:
-                this.tileEntityCampfire.currentItemBurnTime = par2;
+                this.tileEntityCampfire.currentItemBurnTime = value;
         }
     }
 
@@ -136,10 +136,10 @@ public class ContainerCampfire extends Container
      * Shift-click handling. Returning null means nothing moved, which stops the caller from
      * repeating the transfer.
      */
-    public ItemStack transferStackInSlot(EntityPlayer par1EntityPlayer, int par2)
+    public ItemStack transferStackInSlot(EntityPlayer par1EntityPlayer, int slotIndex)
     {
         ItemStack itemstack = null;
-        Slot slot = (Slot)this.inventorySlots.get(par2);
+        Slot slot = (Slot)this.inventorySlots.get(slotIndex);
 
         if (slot != null && slot.getHasStack())
         {
@@ -147,7 +147,7 @@ public class ContainerCampfire extends Container
             itemstack = itemstack1.copy();
             
             // Switch because we have two cooking slots
-            switch (par2)
+            switch (slotIndex)
             {
             	// Slot 1
 	            case 2:
@@ -199,7 +199,7 @@ public class ContainerCampfire extends Container
 	            		}
 	                }
 	            	// Try to move main inventory to hotbar or vice versa
-	            	else if (par2 >= 5 && par2 < 32) // If this is in the main inventory, try to shift click to the hotbar
+	            	else if (slotIndex >= 5 && slotIndex < 32) // If this is in the main inventory, try to shift click to the hotbar
 	                {
 	                    // Items in the main inventory that are neither cookable nor fuel go to the
 	                    // hotbar.
@@ -208,7 +208,7 @@ public class ContainerCampfire extends Container
 	                        return null;
 	                    }
 	                }
-	                else if (par2 >= 32 && par2 < 41) // If this is in the hotbar, try to shift click to the main inventory
+	                else if (slotIndex >= 32 && slotIndex < 41) // If this is in the hotbar, try to shift click to the main inventory
 	                {
 	                    if (!this.mergeItemStack(itemstack1, 5, 32, false))
 	                    {
@@ -221,7 +221,7 @@ public class ContainerCampfire extends Container
             // A stack emptied by the merge must be cleared from the slot, not left with size 0.
             if (itemstack1.stackSize == 0)
             {
-                slot.putStack((ItemStack)null);
+                slot.putStack(null);
             }
             else
             {

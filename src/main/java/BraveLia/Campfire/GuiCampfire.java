@@ -41,9 +41,9 @@ public class GuiCampfire extends GuiContainer
      */
     protected void drawGuiContainerBackgroundLayer(float f, int i, int j)
     {
-        int k = this.mc.renderEngine.getTexture("/CampfireMod/Gui_Campfire.png");
+        int texture = this.mc.renderEngine.getTexture("/CampfireMod/Gui_Campfire.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.mc.renderEngine.bindTexture(k);
+        this.mc.renderEngine.bindTexture(texture);
         // Top-left corner that centres the GUI texture on the screen.
         int x_pos_Gui = (this.width - this.xSize) / 2;
         int y_pos_Gui = (this.height - this.ySize) / 2;
@@ -53,19 +53,19 @@ public class GuiCampfire extends GuiContainer
         if (this.tileEntityCampfire.isBurning())
         {
         	// Calculate the scaled progress of the flame gui
-            int j1 = this.tileEntityCampfire.getBurnTimeRemainingScaled(12);
-            // The flame is drawn from the bottom up. For example, j1=6 starts 43 px down, reads
-            // from texture row 6 and is 8 px tall. With j1=0 only the bottom 2 rows show.
-            this.drawTexturedModalRect(x_pos_Gui + 27, y_pos_Gui + 37 + 12 - j1, 176, 12 - j1, 14, j1 + 2);
+            int flameHeight = this.tileEntityCampfire.getBurnTimeRemainingScaled(12);
+            // The flame is drawn from the bottom up. For example, flameHeight=6 starts 43 px down, reads
+            // from texture row 6 and is 8 px tall. With flameHeight=0 only the bottom 2 rows show.
+            this.drawTexturedModalRect(x_pos_Gui + 27, y_pos_Gui + 37 + 12 - flameHeight, 176, 12 - flameHeight, 14, flameHeight + 2);
             
             // Calculate the progress of the cooking gui
-            int k1 = tileEntityCampfire.getCookProgressScaled_1(24);
-            // The arrow is k1+1 px wide. A cook time of 75 of 150 gives 75*24/150 = 12, so it is
+            int cookProgress1 = tileEntityCampfire.getCookProgressScaled_1(24);
+            // The arrow is cookProgress1+1 px wide. A cook time of 75 of 150 gives 75*24/150 = 12, so it is
             // 13 px wide.
-            this.drawTexturedModalRect(x_pos_Gui + 87, y_pos_Gui + 20, 176, 14, k1 + 1, 16);
+            this.drawTexturedModalRect(x_pos_Gui + 87, y_pos_Gui + 20, 176, 14, cookProgress1 + 1, 16);
             // Draw the progress again for the other cooking slot
-            int k2 = this.tileEntityCampfire.getCookProgressScaled_2(24);
-            this.drawTexturedModalRect(x_pos_Gui + 87, y_pos_Gui + 53, 176, 14, k2 + 1, 16);
+            int cookProgress2 = this.tileEntityCampfire.getCookProgressScaled_2(24);
+            this.drawTexturedModalRect(x_pos_Gui + 87, y_pos_Gui + 53, 176, 14, cookProgress2 + 1, 16);
         }
     }
 }
