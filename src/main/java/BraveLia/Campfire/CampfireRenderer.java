@@ -30,34 +30,31 @@ public class CampfireRenderer extends bdx implements ISimpleBlockRenderingHandle
 
   public void renderTileEntityCampfireAt(TileEntityCampfire tileEntityCampfire,double posX, double posY, double posZ)
   {
-    float f = (float)posX + 0.5F;
-    float f1 = (float)posY + 0.5F;
-    float f2 = (float)posZ + 0.5F;
     GL11.glPushMatrix();
     // Moves to the block centre plus one up, then turns half a turn about z. The 8 only gives the
     // axis direction.
-    GL11.glTranslatef(f, f1+1, f2);
+    GL11.glTranslatef((float)posX + 0.5F, (float)posY + 0.5F + 1, (float)posZ + 0.5F);
     a("/CampfireMod/CampfireBlock.png");
     GL11.glScalef(1, 1, 1);
     GL11.glRotatef(180, 0, 0, 8);
     campfireModel.renderCampfire();
 
     yc world=ModLoader.getMinecraftInstance().e;
-    int i=tileEntityCampfire.l;
-    int j=tileEntityCampfire.m;
-    int k=tileEntityCampfire.n;
+    int x=tileEntityCampfire.l;
+    int y=tileEntityCampfire.m;
+    int z=tileEntityCampfire.n;
     // Flames appear only when the block here is not the idle id and Minecraft.x().n is false.
-    if(world.a(i,j,k)!=CampfireMod.campfireBlockIdle.cm
+    if(world.a(x,y,z)!=CampfireMod.campfireBlockIdle.cm
         && Minecraft.x().n==false ) {
-      float ix = (float)i + 0.5F;
-      float iy = (float)j + 0.2F;
-      float iz = (float)k + 0.5F;
+      float flameX = x + 0.5F;
+      float flameY = y + 0.2F;
+      float flameZ = z + 0.5F;
       // About 15% of render calls spawn one flame. A quarter of those use the tighter spread.
       if(random.nextFloat()>0.85F) {
         if(random.nextFloat()>0.75F)
-          world.a("flame", ix+random.nextFloat()/4-0.15, iy+random.nextFloat()/3.5+0.2, iz+random.nextFloat()/4-0.15, 0.0,0.0,0.0);
+          world.a("flame", flameX+random.nextFloat()/4-0.15, flameY+random.nextFloat()/3.5+0.2, flameZ+random.nextFloat()/4-0.15, 0.0,0.0,0.0);
         else
-          world.a("flame", ix+random.nextFloat()/2.2-0.2, iy+random.nextFloat()/4, iz+random.nextFloat()/2.25-0.2, 0.0,0.0,0.0);
+          world.a("flame", flameX+random.nextFloat()/2.2-0.2, flameY+random.nextFloat()/4, flameZ+random.nextFloat()/2.25-0.2, 0.0,0.0,0.0);
       }
     }
     
