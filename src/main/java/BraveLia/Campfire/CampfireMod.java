@@ -53,12 +53,12 @@ public class CampfireMod {
     campfireAchievementId = config.get("general","Campfire Achievement Id",2001).getInt();
     maxCampfireStackSize = config.get("general","Max stack size of Campfire Block",5).getInt();
     // Both strings default to empty. CampfireRecipes parses their formats.
-    String str = config.get("general","Campfire Recipes","").value;
-    String str2 = config.get("general","Id to Burn Time","").value;
+    String recipes = config.get("general","Campfire Recipes","").value;
+    String burnTimes = config.get("general","Id to Burn Time","").value;
     // The CampfireRecipes singleton fills its built-ins on class load, before these run, so a
     // config entry for the same id replaces the built-in one.
-    CampfireRecipes.addRecipesFromConfig(str);
-    CampfireRecipes.addBurnTimeFromConfig(str2);
+    CampfireRecipes.addRecipesFromConfig(recipes);
+    CampfireRecipes.addBurnTimeFromConfig(burnTimes);
     config.save();
     new VersionCheck().checkForUpdate();
   }

@@ -24,10 +24,10 @@ public class ItemBlockCampfire extends ItemBlock {
      * Returns the metadata of the block which this Item (ItemBlock) can place
      */
     @Override
-    public int getMetadata(int metaDateOfItemStack)
+    public int getMetadata(int damage)
     {
         // Damage 2 places metadata 2. Every other damage value, including 0, places metadata 1.
-        if (metaDateOfItemStack == 2)
+        if (damage == 2)
             return 2;
         else
             return 1;

@@ -53,8 +53,8 @@ public class VersionCheck implements Runnable {
             // Compare version components from most to least significant; a missing component
             // counts as 0, so "2.4.1" is newer than "2.4".
             for (int i = 0; i < Math.max(currentTokens.length, latestTokens.length); ++i) {
-                int c = i < currentTokens.length ? (Integer.valueOf(currentTokens[i])).intValue() : 0;
-                int l = i < latestTokens.length ? (Integer.valueOf(latestTokens[i])).intValue() : 0;
+                int c = i < currentTokens.length ? Integer.parseInt(currentTokens[i]) : 0;
+                int l = i < latestTokens.length ? Integer.parseInt(latestTokens[i]) : 0;
                 if (l > c) {
                     System.out.println("An updated version of Campfire Mod is available: " + latest);
                     hasUpdated = true;
